@@ -1,0 +1,105 @@
+package com.pelrizo.puzzle.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.pelrizo.puzzle.R;
+import com.pelrizo.puzzle.interfacebg.UserArgunentcannerInterface;
+import com.pelrizo.puzzle.ui.WebViewActivity;
+
+public class UserArgunentDialog extends Dialog {
+
+  Context context;
+
+  public UserArgunentDialog(@NonNull Context context) {
+    super(context);
+    this.context = context;
+  }
+
+  public UserArgunentDialog(@NonNull Context context, int themeResId) {
+    super(context, themeResId);
+    this.context = context;
+  }
+
+  protected UserArgunentDialog(@NonNull Context context, boolean cancelable,
+      @Nullable OnCancelListener cancelListener) {
+    super(context, cancelable, cancelListener);
+    this.context = context;
+  }
+
+  /**
+   * 确定
+   */
+  TextView tv_ok;
+  /**
+   * 取消
+   */
+  TextView tv_cancel;
+  /**
+   * 用户协议
+   */
+  TextView tv_user;
+  /**
+   * 隐私政策
+   */
+  TextView tv_privacy;
+  /**
+   * 点击事件
+   */
+  UserArgunentcannerInterface list;
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.dialog_privacy);
+    setCanceledOnTouchOutside(false);
+    tv_ok = (TextView) findViewById(R.id.tv_ok);
+    tv_cancel = (TextView) findViewById(R.id.tv_cancel);
+    tv_user = (TextView) findViewById(R.id.tv_user);
+    tv_privacy = (TextView) findViewById(R.id.tv_privacy);
+    tv_ok.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View v) {
+        dismiss();
+        list.ok();
+      }
+    });
+    tv_cancel.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View v) {
+        list.canner();
+      }
+    });
+    //用户协议
+    tv_user.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View v) {
+        Intent intent = new Intent(context, WebViewActivity.class);
+        intent.putExtra("title", "用户协议");
+        intent.putExtra("url", "https://m.terms-site.example/route/index.html?p=sclxqpt#up");
+        context.startActivity(intent);
+      }
+    });
+    //隐私政策
+    tv_privacy.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View v) {
+        Intent intent = new Intent(context, WebViewActivity.class);
+        intent.putExtra("title", "隐私政策");
+        intent.putExtra("url", "https://m.terms-site.example/route/index.html?p=sclxqpt#ap");
+        context.startActivity(intent);
+      }
+    });
+  }
+
+  public void setListener(UserArgunentcannerInterface list) {
+    this.list = list;
+  }
+}

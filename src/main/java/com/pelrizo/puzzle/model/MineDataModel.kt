@@ -1,0 +1,3 @@
+package com.pelrizo.puzzle.model
+
+data class MineDataModel(val title: String?, val gridList: ArrayList<GridModel>?)
