@@ -15,6 +15,8 @@ import com.pelrizo.puzzle.interfacebg.UserArgunentcannerInterface;
 import com.pelrizo.puzzle.ui.WebViewActivity;
 
 public class UserArgunentDialog extends Dialog {
+  public static final String USER_URL = "https://m.terms-site.example/route/index.html?p=sclxqpt#up";
+  public static final String PRIVACY_URL = "https://m.terms-site.example/route/index.html?p=sclxqpt#ap";
 
   Context context;
 
@@ -83,7 +85,7 @@ public class UserArgunentDialog extends Dialog {
       public void onClick(View v) {
         Intent intent = new Intent(context, WebViewActivity.class);
         intent.putExtra("title", "用户协议");
-        intent.putExtra("url", "https://m.terms-site.example/route/index.html?p=sclxqpt#up");
+        intent.putExtra("url", USER_URL);
         context.startActivity(intent);
       }
     });
@@ -93,7 +95,7 @@ public class UserArgunentDialog extends Dialog {
       public void onClick(View v) {
         Intent intent = new Intent(context, WebViewActivity.class);
         intent.putExtra("title", "隐私政策");
-        intent.putExtra("url", "https://m.terms-site.example/route/index.html?p=sclxqpt#ap");
+        intent.putExtra("url", PRIVACY_URL);
         context.startActivity(intent);
       }
     });

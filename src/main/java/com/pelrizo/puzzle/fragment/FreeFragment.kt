@@ -59,7 +59,7 @@ class FreeFragment : Fragment(), FreeAdapter.OnItemClickListener {
         } else {
             EasyPhotos.createAlbum(this, false, false, GlideEngine.getInstance())
                 .setCount(1).setPuzzleMenu(false)
-                .setFileProviderAuthority(CustomApplication.context_2?.packageName + ".fileprovider")
+                .setFileProviderAuthority(CustomApplication.context?.packageName + ".fileprovider")
                 .start(object : SelectCallback() {
                     override fun onResult(photos: java.util.ArrayList<Photo>?, isOriginal: Boolean) {
                         if (photos != null) {

@@ -56,7 +56,7 @@ class PosterFragment : Fragment(), PosterAdapter.OnItemClickListener {
         val intent = Intent(context, PosterActivity::class.java)
         EasyPhotos.createAlbum(this, false, false, GlideEngine.getInstance())
             .setCount(1).setPuzzleMenu(false)
-            .setFileProviderAuthority(CustomApplication.context_2?.packageName + ".fileprovider")
+            .setFileProviderAuthority(CustomApplication.context?.packageName + ".fileprovider")
             .start(object : SelectCallback() {
                 override fun onResult(photos: java.util.ArrayList<Photo>?, isOriginal: Boolean) {
                     if (photos != null) {

@@ -11,6 +11,7 @@ import android.os.Bundle
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.pelrizo.puzzle.R
+import com.pelrizo.puzzle.photoeditor.base.BaseActivity
 
 class ImgDetailActivity : BaseActivity() {
 

@@ -11,6 +11,7 @@ import android.os.Bundle
 import android.os.Handler
 import com.pelrizo.puzzle.MainActivity
 import com.pelrizo.puzzle.R
+import com.pelrizo.puzzle.photoeditor.base.BaseActivity
 import com.pelrizo.puzzle.dialog.UserArgunentDialog
 import com.pelrizo.puzzle.interfacebg.UserArgunentcannerInterface
 

@@ -1,0 +1,3 @@
+package com.pelrizo.puzzle.model
+
+data class GridModel(val path: String)
