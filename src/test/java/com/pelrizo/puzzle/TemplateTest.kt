@@ -59,9 +59,7 @@ class TemplateTest {
             .filter { it.action == Intent.ACTION_MEDIA_SCANNER_SCAN_FILE }
         assertEquals(listOf(Uri.fromFile(file)), scans.map { it.data })
 
-        main.findViewById<android.view.View>(R.id.ll_tab4).performClick()
-        main.supportFragmentManager.executePendingTransactions()
-        val mine = main.supportFragmentManager.fragments.first { it is MineFragment } as MineFragment
+        val mine = showTab<MineFragment>(main, R.id.ll_tab4)
         assertEquals(listOf(MineModel(1, mine.list[0].list), MineModel(2, mine.list[1].list)), mine.list)
         assertEquals(record.time, mine.list[0].list!!.title)
         assertEquals(listOf(record.path), mine.list[1].list!!.gridList!!.map { it.path })

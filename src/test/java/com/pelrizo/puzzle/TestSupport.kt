@@ -7,6 +7,8 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
 import com.pelrizo.puzzle.db.PuzzleDaoManager
 import com.pelrizo.puzzle.db.PuzzleHelperDB
 import org.junit.Assert.assertEquals
@@ -66,4 +68,12 @@ fun roughColor(bitmap: Bitmap, x: Int, y: Int): Int {
     val pixel = bitmap.getPixel(x, y)
     fun round(channel: Int) = if (channel > 127) 255 else 0
     return Color.rgb(round(Color.red(pixel)), round(Color.green(pixel)), round(Color.blue(pixel)))
+}
+
+/** Taps a tab of the main screen and returns its fragment, laid out. */
+inline fun <reified T : Fragment> showTab(main: MainActivity, tab: Int): T {
+    main.findViewById<View>(tab).performClick()
+    main.supportFragmentManager.executePendingTransactions()
+    shadowOf(Looper.getMainLooper()).idle()
+    return main.supportFragmentManager.fragments.first { it is T } as T
 }
