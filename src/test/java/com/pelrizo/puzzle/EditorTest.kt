@@ -18,6 +18,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.pelrizo.puzzle.db.PuzzleDaoManager
 import com.pelrizo.puzzle.fragment.FreeFragment
@@ -112,7 +113,12 @@ class EditorTest {
 
         tool(editor, 0)
         assertEquals(editor.getString(R.string.label_shape), editor.binding.txtCurrentTool.text.toString())
-        (editor.supportFragmentManager.fragments.single { it is ShapeBSFragment } as ShapeBSFragment).dismiss()
+        val colors = editor.supportFragmentManager.fragments.single { it is ShapeBSFragment }.requireView()
+            .findViewById<RecyclerView>(R.id.shapeColors)
+        colors.findViewHolderForAdapterPosition(6)!!.itemView.performClick()
+        idle()
+        assertEquals(ContextCompat.getColor(editor, R.color.red_color_picker), editor.photoEditor.brushColor)
+        assertTrue(editor.supportFragmentManager.fragments.none { it is ShapeBSFragment })
         val drawing = (0 until editor.binding.photoEditorView.childCount).map { editor.binding.photoEditorView.getChildAt(it) }
             .single { it.javaClass.simpleName == "DrawingView" }
         val down = SystemClock.uptimeMillis()
