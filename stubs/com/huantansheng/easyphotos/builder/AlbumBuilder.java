@@ -23,7 +23,6 @@ import java.util.ArrayList;
 public class AlbumBuilder {
   private final Fragment fragment;
   private int count = 1;
-  private String fileProviderAuthority;
 
   public AlbumBuilder(Fragment fragment) {
     this.fragment = fragment;
@@ -38,9 +37,8 @@ public class AlbumBuilder {
     return this;
   }
 
-  /** Kept for taking a photo with the camera, which this album does not offer. */
+  /** The authority is for taking a photo with the camera, which this album does not offer. */
   public AlbumBuilder setFileProviderAuthority(String authority) {
-    this.fileProviderAuthority = authority;
     return this;
   }
 
