@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -80,7 +81,10 @@ class PosterTest {
             assertTemplate(poster, other + 1)
 
             poster.findViewById<android.view.View>(R.id.tv_save).performClick()
-            settle { PuzzleDaoManager.queryAll().size == round + 1 }
+            // The worker thread inserts, then hides the loading dialog; reading the database before
+            // that would close the link under the insert.
+            settle { !ShadowDialog.getLatestDialog().isShowing }
+            assertEquals(round + 1, PuzzleDaoManager.queryAll().size)
             val saved = PuzzleDaoManager.queryAll().last()
             val jpeg = BitmapFactory.decodeFile(saved.path)
             val area = poster.findViewById<android.view.View>(R.id.rl_all)
