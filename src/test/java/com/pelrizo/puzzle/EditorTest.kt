@@ -63,6 +63,16 @@ class EditorTest {
         return editor
     }
 
+    /** The editor on a background drawable, as FreeFragment opens it. */
+    private fun openBackground(drawable: Int) =
+        openEditor(Intent(main, EditImageActivity::class.java).putExtra("img", drawable).putExtra("type", 1))
+
+    /** PhotoEditor's own child view of that class name inside photoEditorView. */
+    private fun editorChild(editor: EditImageActivity, className: String): View {
+        val view = editor.binding.photoEditorView
+        return (0 until view.childCount).map { view.getChildAt(it) }.single { it.javaClass.simpleName == className }
+    }
+
     /** The picture as shown, without the frame that marks the text or emoji last touched. */
     private fun picture(editor: EditImageActivity): Bitmap {
         editor.photoEditor.clearHelperBox()
@@ -108,7 +118,7 @@ class EditorTest {
 
     @Test
     fun brushTextAndEmojiChangeThePictureAndUndoRedoTakeThemBackAndForth() {
-        val editor = openEditor(Intent(main, EditImageActivity::class.java).putExtra("img", R.drawable.img_free_bg1).putExtra("type", 1))
+        val editor = openBackground(R.drawable.img_free_bg1)
         val states = mutableListOf(picture(editor))
 
         tool(editor, 0)
@@ -119,8 +129,7 @@ class EditorTest {
         idle()
         assertEquals(ContextCompat.getColor(editor, R.color.red_color_picker), editor.photoEditor.brushColor)
         assertTrue(editor.supportFragmentManager.fragments.none { it is ShapeBSFragment })
-        val drawing = (0 until editor.binding.photoEditorView.childCount).map { editor.binding.photoEditorView.getChildAt(it) }
-            .single { it.javaClass.simpleName == "DrawingView" }
+        val drawing = editorChild(editor, "DrawingView")
         val down = SystemClock.uptimeMillis()
         for ((i, action) in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).withIndex()) {
             drawing.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 20, action, 20f + 40 * i, 30f + 30 * i, 0))
@@ -162,7 +171,7 @@ class EditorTest {
 
     @Test
     fun eraserAndFiltersAreTools() {
-        val editor = openEditor(Intent(main, EditImageActivity::class.java).putExtra("img", R.drawable.img_free_bg1).putExtra("type", 1))
+        val editor = openBackground(R.drawable.img_free_bg1)
         tool(editor, 2)
         assertEquals(editor.getString(R.string.label_eraser_mode), editor.binding.txtCurrentTool.text.toString())
         assertEquals(true, editor.photoEditor.brushDrawableMode)
@@ -171,15 +180,14 @@ class EditorTest {
         assertEquals(View.VISIBLE, editor.binding.rvFilterView.visibility)
         assertEquals(View.GONE, editor.binding.rvConstraintTools.visibility)
         editor.binding.rvFilterView.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
-        val filterView = (0 until editor.binding.photoEditorView.childCount).map { editor.binding.photoEditorView.getChildAt(it) }
-            .single { it.javaClass.simpleName == "ImageFilterView" }
+        val filterView = editorChild(editor, "ImageFilterView")
         assertEquals(View.VISIBLE, filterView.visibility)
         assertEquals(View.VISIBLE, editor.binding.rvConstraintTools.visibility)
     }
 
     @Test
     fun saveStoresAWorkAndShareSendsItOnlyAfterwards() {
-        val editor = openEditor(Intent(main, EditImageActivity::class.java).putExtra("img", R.drawable.img_free_bg3).putExtra("type", 1))
+        val editor = openBackground(R.drawable.img_free_bg3)
         editor.binding.imgShare.performClick()
         assertEquals(editor.getString(R.string.msg_save_image_to_share), snackbar(editor))
         assertNull(shadowOf(editor).nextStartedActivity)
@@ -206,7 +214,7 @@ class EditorTest {
 
     @Test
     fun cameraAndGalleryReplaceThePicture() {
-        val editor = openEditor(Intent(main, EditImageActivity::class.java).putExtra("img", R.drawable.img_free_bg1).putExtra("type", 1))
+        val editor = openBackground(R.drawable.img_free_bg1)
         editor.binding.imgGallery.performClick()
         answerAlbum(editor, pickedImage("gallery", Color.BLUE))
         settle { picture(editor).let { roughColor(it, it.width / 2, it.height / 2) } == Color.BLUE }
