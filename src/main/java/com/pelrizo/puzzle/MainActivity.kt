@@ -47,7 +47,7 @@ class MainActivity : AppCompatActivity() {
         setContentView(R.layout.activity_main)
         initView()
         for (i in 0..3) {
-            frags.add(null)
+            frags.add(fragmentManager.findFragmentByTag(i.toString()))
         }
         setFragment(0)
     }
@@ -100,7 +100,7 @@ class MainActivity : AppCompatActivity() {
                     frags.removeAt(index)
                     frags.add(index, taskFragment)
                     if (fragmentTransaction != null) {
-                        fragmentTransaction!!.add(R.id.fragments, taskFragment)
+                        fragmentTransaction!!.add(R.id.fragments, taskFragment, index.toString())
                     }
                 }
                 1 -> {
@@ -108,7 +108,7 @@ class MainActivity : AppCompatActivity() {
                     frags.removeAt(index)
                     frags.add(index, myFragment)
                     if (fragmentTransaction != null) {
-                        fragmentTransaction!!.add(R.id.fragments, myFragment)
+                        fragmentTransaction!!.add(R.id.fragments, myFragment, index.toString())
                     }
                 }
                 2 -> {
@@ -116,7 +116,7 @@ class MainActivity : AppCompatActivity() {
                     frags.removeAt(index)
                     frags.add(index, freeFragment)
                     if (fragmentTransaction != null) {
-                        fragmentTransaction!!.add(R.id.fragments, freeFragment)
+                        fragmentTransaction!!.add(R.id.fragments, freeFragment, index.toString())
                     }
                 }
                 3 -> {
@@ -124,7 +124,7 @@ class MainActivity : AppCompatActivity() {
                     frags.removeAt(index)
                     frags.add(index, mineFragment)
                     if (fragmentTransaction != null) {
-                        fragmentTransaction!!.add(R.id.fragments, mineFragment)
+                        fragmentTransaction!!.add(R.id.fragments, mineFragment, index.toString())
                     }
                 }
             }

@@ -42,4 +42,20 @@ class MainTabsTest {
             }
         }
     }
+
+    @Test
+    fun recreatedScreenReusesTheRestoredFragments() {
+        freshDatabase()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().findViewById<android.view.View>(R.id.ll_tab2).performClick()
+        controller.recreate()
+        val main = controller.get()
+        for ((tab, kind) in listOf(R.id.ll_tab1 to TemplateFragment::class.java, R.id.ll_tab2 to PosterFragment::class.java)) {
+            main.findViewById<android.view.View>(tab).performClick()
+            main.supportFragmentManager.executePendingTransactions()
+            val fragments = main.supportFragmentManager.fragments
+            assertEquals(listOf(TemplateFragment::class.java, PosterFragment::class.java), fragments.map { it.javaClass })
+            assertEquals(listOf(kind), fragments.filter { !it.isHidden }.map { it.javaClass })
+        }
+    }
 }
