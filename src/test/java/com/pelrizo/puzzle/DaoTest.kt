@@ -3,6 +3,7 @@ package com.pelrizo.puzzle
 import com.pelrizo.puzzle.db.PuzzleDaoManager
 import com.pelrizo.puzzle.model.PuzzleDBModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -23,9 +24,13 @@ class DaoTest {
         assertTrue(PuzzleDaoManager.insert(second) > 0)
         assertEquals(listOf(first, second), PuzzleDaoManager.queryAll())
 
-        val changed = PuzzleDBModel("2026-12-19", "/sdcard/c.jpg", "3")
+        val changed = PuzzleDBModel("2026-12-19", "/sdcard/b.jpg", "3")
         PuzzleDaoManager.updateByPackageName(changed)
-        assertEquals(listOf(changed, changed), PuzzleDaoManager.queryAll())
+        assertEquals(listOf(first, changed), PuzzleDaoManager.queryAll())
+        assertEquals(changed, PuzzleDaoManager.selectByPackageName("/sdcard/b.jpg"))
+        assertNull(PuzzleDaoManager.selectByPackageName("/sdcard/c.jpg"))
+        PuzzleDaoManager.delectByPackageName("/sdcard/a.jpg")
+        assertEquals(listOf(changed), PuzzleDaoManager.queryAll())
 
         PuzzleDaoManager.deleteAll()
         assertEquals(emptyList<PuzzleDBModel>(), PuzzleDaoManager.queryAll())

@@ -30,7 +30,7 @@ object PuzzleDaoManager {
     fun delectByPackageName(pgm: String) {
         try {
             val db: SQLiteDatabase = helper.openWriteLink()
-            db.delete("event_action", "adAppBundle=?", arrayOf(pgm))
+            db.delete("event_action", "path=?", arrayOf(pgm))
         } catch (e: Exception) {
         } finally {
             helper.closeLink()
@@ -39,25 +39,27 @@ object PuzzleDaoManager {
 
     fun selectByPackageName(pgm: String): PuzzleDBModel? {
         var mBean: PuzzleDBModel? = null
+        var query: Cursor? = null
         try {
             val db: SQLiteDatabase = helper.openReadLink()
-            val query: Cursor = db.query(
+            query = db.query(
                 "event_action", null,
-                "adAppBundle=?", arrayOf(pgm), null, null, null, null
+                "path=?", arrayOf(pgm), null, null, null, null
             )
             if (query != null && query.count > 0) {
                 if (query.moveToNext()){
                     val values = ContentValues()
                     DatabaseUtils.cursorRowToContentValues(query, values)
                     mBean = PuzzleDBModel(
-                        values.getAsString("adKey"),
-                        values.getAsString("source"),
-                        values.getAsString("siteSet")
+                        values.getAsString("time"),
+                        values.getAsString("path"),
+                        values.getAsString("timeStamp")
                     )
                 }
             }
         } catch (e: Exception) {
         } finally {
+            query?.close()
             helper.closeLink()
         }
         return mBean
@@ -71,7 +73,7 @@ object PuzzleDaoManager {
             cv.put("time", info.time)
             cv.put("path", info.path)
             cv.put("timeStamp", info.timeStamp)
-            db.update("event_action", cv, null, null)
+            db.update("event_action", cv, "path=?", arrayOf(info.path))
         } catch (e: Exception) {
         } finally {
             helper.closeLink()
@@ -81,8 +83,9 @@ object PuzzleDaoManager {
     fun queryAll(): MutableList<PuzzleDBModel> {
         val db: SQLiteDatabase = helper.openReadLink()
         val list: MutableList<PuzzleDBModel> = mutableListOf()
+        var query: Cursor? = null
         try {
-            val query: Cursor = db.query("event_action", null, null, null, null, null, null, null)
+            query = db.query("event_action", null, null, null, null, null, null, null)
             while (query != null && query.count > 0) {
                 if (query.moveToNext()) {
                     val values = ContentValues()
@@ -101,6 +104,7 @@ object PuzzleDaoManager {
         } catch (e: Exception) {
             e.printStackTrace()
         } finally {
+            query?.close()
             helper.closeLink()
         }
         return list
