@@ -112,7 +112,7 @@ class PosterActivity : BaseActivity(), PosterActAdapter.OnItemClickListener {
             rlAll.draw(canvas);
             var fileName: String = System.currentTimeMillis().toString() + ".jpg";
             var filePath: String =
-                Environment.getExternalStorageDirectory().absolutePath + "/AlbumBuilder" + fileName;
+                Environment.getExternalStorageDirectory().absolutePath + "/AlbumBuilder/" + fileName;
             // Only the JPEG encoding and file write run on this thread; the view was already drawn
             // on the main thread.
             Thread(Runnable { saveBitmapToJpg(bitmap, filePath) }).start()
@@ -127,10 +127,11 @@ class PosterActivity : BaseActivity(), PosterActAdapter.OnItemClickListener {
     private fun saveBitmapToJpg(bitmap: Bitmap, filePath: String) {
         val imgFile = File(filePath)
         runCatching {
-            val fos = FileOutputStream(imgFile)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-            fos.flush()
-            fos.close()
+            imgFile.parentFile?.mkdirs()
+            FileOutputStream(imgFile).use { fos ->
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                fos.flush()
+            }
             val uri: Uri = Uri.fromFile(imgFile)
             sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri))
             //保存记录至数据库
