@@ -25,11 +25,11 @@ class DaoTest {
         assertEquals(listOf(first, second), PuzzleDaoManager.queryAll())
 
         val changed = PuzzleDBModel("2026-12-19", "/sdcard/b.jpg", "3")
-        PuzzleDaoManager.updateByPackageName(changed)
+        PuzzleDaoManager.updateByPath(changed)
         assertEquals(listOf(first, changed), PuzzleDaoManager.queryAll())
-        assertEquals(changed, PuzzleDaoManager.selectByPackageName("/sdcard/b.jpg"))
-        assertNull(PuzzleDaoManager.selectByPackageName("/sdcard/c.jpg"))
-        PuzzleDaoManager.delectByPackageName("/sdcard/a.jpg")
+        assertEquals(changed, PuzzleDaoManager.selectByPath("/sdcard/b.jpg"))
+        assertNull(PuzzleDaoManager.selectByPath("/sdcard/c.jpg"))
+        PuzzleDaoManager.deleteByPath("/sdcard/a.jpg")
         assertEquals(listOf(changed), PuzzleDaoManager.queryAll())
 
         PuzzleDaoManager.deleteAll()

@@ -27,24 +27,24 @@ object PuzzleDaoManager {
         return id
     }
 
-    fun delectByPackageName(pgm: String) {
+    fun deleteByPath(path: String) {
         try {
             val db: SQLiteDatabase = helper.openWriteLink()
-            db.delete("event_action", "path=?", arrayOf(pgm))
+            db.delete("event_action", "path=?", arrayOf(path))
         } catch (e: Exception) {
         } finally {
             helper.closeLink()
         }
     }
 
-    fun selectByPackageName(pgm: String): PuzzleDBModel? {
+    fun selectByPath(path: String): PuzzleDBModel? {
         var mBean: PuzzleDBModel? = null
         var query: Cursor? = null
         try {
             val db: SQLiteDatabase = helper.openReadLink()
             query = db.query(
                 "event_action", null,
-                "path=?", arrayOf(pgm), null, null, null, null
+                "path=?", arrayOf(path), null, null, null, null
             )
             if (query != null && query.count > 0) {
                 if (query.moveToNext()){
@@ -66,7 +66,7 @@ object PuzzleDaoManager {
     }
 
 
-    fun updateByPackageName(info: PuzzleDBModel) {
+    fun updateByPath(info: PuzzleDBModel) {
         try {
             val db: SQLiteDatabase = helper.openWriteLink()
             val cv = ContentValues()
