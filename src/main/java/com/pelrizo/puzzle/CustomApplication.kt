@@ -17,7 +17,7 @@ class CustomApplication : Application() {
             return context
         }
         // 读取时再拼接，确保 context 已在 onCreate 中赋值
-        val x: String
+        val fileProviderAuthority: String
             get() = context?.packageName + ".fileprovider"
         var isHome:Boolean = false
     }

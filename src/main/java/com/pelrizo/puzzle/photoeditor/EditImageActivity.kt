@@ -179,7 +179,7 @@ class EditImageActivity : BaseActivity(), EditingToolsAdapter.OnItemSelected, Sh
             showSnackbar(getString(R.string.msg_save_image_to_share))
             return
         }
-        val uri = FileProvider.getUriForFile(this, CustomApplication.x, File(path))
+        val uri = FileProvider.getUriForFile(this, CustomApplication.fileProviderAuthority, File(path))
         val send = Intent(Intent.ACTION_SEND).setType("image/*").putExtra(Intent.EXTRA_STREAM, uri)
             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         startActivity(Intent.createChooser(send, getString(R.string.msg_share_image)))
