@@ -53,7 +53,6 @@ class MainActivity : AppCompatActivity() {
     }
     private fun initStatus() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            val window = window
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
             //内容延伸到状态栏下方
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
@@ -66,18 +65,18 @@ class MainActivity : AppCompatActivity() {
 
 
     private fun initView() {
-        llTab1 = findViewById<View>(R.id.ll_tab1) as LinearLayout
-        llTab2 = findViewById<View>(R.id.ll_tab2) as LinearLayout
-        llTab3 = findViewById<View>(R.id.ll_tab3) as LinearLayout
-        llTab4 = findViewById<View>(R.id.ll_tab4) as LinearLayout
-        ivIcon = findViewById<View>(R.id.iv_icon) as ImageView
-        ivIcon2 = findViewById<View>(R.id.iv_icon2) as ImageView
-        ivIcon3 = findViewById<View>(R.id.iv_icon3) as ImageView
-        ivIcon4 = findViewById<View>(R.id.iv_icon4) as ImageView
-        tvtab1 = findViewById<View>(R.id.tvtab1) as TextView
-        tvtab2 = findViewById<View>(R.id.tvtab2) as TextView
-        tvtab3 = findViewById<View>(R.id.tvtab3) as TextView
-        tvtab4 = findViewById<View>(R.id.tvtab4) as TextView
+        llTab1 = findViewById(R.id.ll_tab1)
+        llTab2 = findViewById(R.id.ll_tab2)
+        llTab3 = findViewById(R.id.ll_tab3)
+        llTab4 = findViewById(R.id.ll_tab4)
+        ivIcon = findViewById(R.id.iv_icon)
+        ivIcon2 = findViewById(R.id.iv_icon2)
+        ivIcon3 = findViewById(R.id.iv_icon3)
+        ivIcon4 = findViewById(R.id.iv_icon4)
+        tvtab1 = findViewById(R.id.tvtab1)
+        tvtab2 = findViewById(R.id.tvtab2)
+        tvtab3 = findViewById(R.id.tvtab3)
+        tvtab4 = findViewById(R.id.tvtab4)
         fragments = findViewById(R.id.fragments)
         llTab1.setOnClickListener { setFragment(0) }
         llTab2.setOnClickListener { setFragment(1) }
@@ -96,19 +95,19 @@ class MainActivity : AppCompatActivity() {
         if (fragment == null || fragmentTransaction?.show(fragment) == null) {
             when (index) {
                 0 -> {
-                    val taskFragment: TemplateFragment = TemplateFragment()
+                    val templateFragment: TemplateFragment = TemplateFragment()
                     frags.removeAt(index)
-                    frags.add(index, taskFragment)
+                    frags.add(index, templateFragment)
                     if (fragmentTransaction != null) {
-                        fragmentTransaction!!.add(R.id.fragments, taskFragment, index.toString())
+                        fragmentTransaction!!.add(R.id.fragments, templateFragment, index.toString())
                     }
                 }
                 1 -> {
-                    val myFragment: PosterFragment = PosterFragment()
+                    val posterFragment: PosterFragment = PosterFragment()
                     frags.removeAt(index)
-                    frags.add(index, myFragment)
+                    frags.add(index, posterFragment)
                     if (fragmentTransaction != null) {
-                        fragmentTransaction!!.add(R.id.fragments, myFragment, index.toString())
+                        fragmentTransaction!!.add(R.id.fragments, posterFragment, index.toString())
                     }
                 }
                 2 -> {
