@@ -55,28 +55,28 @@ public class UserArgunentDialog extends Dialog {
   /**
    * 点击事件
    */
-  UserArgunentcannerInterface list;
+  UserArgunentcannerInterface listener;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.dialog_privacy);
     setCanceledOnTouchOutside(false);
-    tv_ok = (TextView) findViewById(R.id.tv_ok);
-    tv_cancel = (TextView) findViewById(R.id.tv_cancel);
-    tv_user = (TextView) findViewById(R.id.tv_user);
-    tv_privacy = (TextView) findViewById(R.id.tv_privacy);
+    tv_ok = findViewById(R.id.tv_ok);
+    tv_cancel = findViewById(R.id.tv_cancel);
+    tv_user = findViewById(R.id.tv_user);
+    tv_privacy = findViewById(R.id.tv_privacy);
     tv_ok.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         dismiss();
-        list.ok();
+        listener.ok();
       }
     });
     tv_cancel.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        list.canner();
+        listener.cancel();
       }
     });
     //用户协议
@@ -101,7 +101,7 @@ public class UserArgunentDialog extends Dialog {
     });
   }
 
-  public void setListener(UserArgunentcannerInterface list) {
-    this.list = list;
+  public void setListener(UserArgunentcannerInterface listener) {
+    this.listener = listener;
   }
 }

@@ -10,5 +10,5 @@ public interface UserArgunentcannerInterface {
   /**
    * 不同意
    */
-  void canner();
+  void cancel();
 }

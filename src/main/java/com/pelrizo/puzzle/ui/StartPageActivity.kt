@@ -35,7 +35,7 @@ class StartPageActivity : BaseActivity(),UserArgunentcannerInterface {
 
     }
 
-    override fun canner() {
+    override fun cancel() {
        finish()
     }
 
