@@ -64,7 +64,7 @@ class PosterTest {
             R.drawable.img_poster_bg8, R.drawable.img_poster_bg9, R.drawable.img_poster_bg10, R.drawable.img_poster_bg11)
         val background = ContextCompat.getDrawable(poster, backgrounds[index - 1])
         assertEquals(background!!.constantState, poster.findViewById<ImageView>(R.id.iv_bg).drawable.constantState)
-        assertEquals(listOf(index), poster.imgaeIdLists.filter { it.isSelect }.map { it.index })
+        assertEquals(listOf(index), poster.imageIdLists.filter { it.isSelect }.map { it.index })
     }
 
     @Test

@@ -10,11 +10,11 @@ import com.pelrizo.puzzle.model.FreeModel
 
 class FreeAdapter(val width: Int?) : RecyclerView.Adapter<FreeAdapter.MyHolder>() {
 
-    private var imgaeIdLists = mutableListOf<FreeModel>()
+    private var imageIdLists = mutableListOf<FreeModel>()
     private var onItemClickListener: OnItemClickListener? = null
 
-    fun refreshData(imgaeIdLists: MutableList<FreeModel>) {
-        this.imgaeIdLists = imgaeIdLists
+    fun refreshData(imageIdLists: MutableList<FreeModel>) {
+        this.imageIdLists = imageIdLists
     }
 
     class MyHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -27,9 +27,9 @@ class FreeAdapter(val width: Int?) : RecyclerView.Adapter<FreeAdapter.MyHolder>(
     }
 
     override fun onBindViewHolder(holder: MyHolder, position: Int) {
-        holder.ivShowImgBg.setImageResource(imgaeIdLists[position].img)
+        holder.ivShowImgBg.setImageResource(imageIdLists[position].img)
         holder.ivShowImgBg.setOnClickListener {
-            onItemClickListener?.onItemClick(position, imgaeIdLists[position].type)
+            onItemClickListener?.onItemClick(position, imageIdLists[position].type)
         }
         //设置 图片比例大小
         if (width != null) {
@@ -38,7 +38,7 @@ class FreeAdapter(val width: Int?) : RecyclerView.Adapter<FreeAdapter.MyHolder>(
         }
     }
 
-    override fun getItemCount(): Int = imgaeIdLists.size
+    override fun getItemCount(): Int = imageIdLists.size
 
     fun setOnItemClickListener(onItemClickListener: OnItemClickListener) {
         this.onItemClickListener = onItemClickListener

@@ -14,8 +14,8 @@ class PosterActAdapter : RecyclerView.Adapter<PosterActAdapter.MyHolder>() {
     private var list = mutableListOf<PosterModel>()
     private var onItemClickListener: OnItemClickListener? = null
 
-    fun refreshData(imgaeIdLists: MutableList<PosterModel>) {
-        this.list = imgaeIdLists
+    fun refreshData(imageIdLists: MutableList<PosterModel>) {
+        this.list = imageIdLists
         notifyDataSetChanged()
     }
 

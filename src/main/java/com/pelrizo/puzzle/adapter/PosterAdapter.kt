@@ -10,11 +10,11 @@ import com.pelrizo.puzzle.model.PosterModel
 
 class PosterAdapter(val width: Int?) : RecyclerView.Adapter<PosterAdapter.MyHolder>() {
 
-    private var imgaeIdLists = mutableListOf<PosterModel>()
+    private var imageIdLists = mutableListOf<PosterModel>()
     private var onItemClickListener: OnItemClickListener? = null
 
-    fun refreshData(imgaeIdLists: MutableList<PosterModel>) {
-        this.imgaeIdLists = imgaeIdLists
+    fun refreshData(imageIdLists: MutableList<PosterModel>) {
+        this.imageIdLists = imageIdLists
     }
 
     class MyHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -27,9 +27,9 @@ class PosterAdapter(val width: Int?) : RecyclerView.Adapter<PosterAdapter.MyHold
     }
 
     override fun onBindViewHolder(holder: MyHolder, position: Int) {
-        holder.ivShowImgBg.setImageResource(imgaeIdLists[position].img)
+        holder.ivShowImgBg.setImageResource(imageIdLists[position].img)
         holder.ivShowImgBg.setOnClickListener {
-            onItemClickListener?.onItemClick(imgaeIdLists[position].index)
+            onItemClickListener?.onItemClick(imageIdLists[position].index)
         }
         //设置 图片比例大小
         if (width != null) {
@@ -38,7 +38,7 @@ class PosterAdapter(val width: Int?) : RecyclerView.Adapter<PosterAdapter.MyHold
         }
     }
 
-    override fun getItemCount(): Int = imgaeIdLists.size
+    override fun getItemCount(): Int = imageIdLists.size
 
     fun setOnItemClickListener(onItemClickListener: OnItemClickListener) {
         this.onItemClickListener = onItemClickListener

@@ -20,7 +20,7 @@ import com.pelrizo.puzzle.photoeditor.EditImageActivity
 import com.pelrizo.puzzle.util.GlideEngine
 
 class FreeFragment : Fragment(), FreeAdapter.OnItemClickListener {
-    var imgaeIdLists = arrayListOf<FreeModel>()
+    var imageIdLists = arrayListOf<FreeModel>()
 
 
     override fun onCreateView(
@@ -40,19 +40,19 @@ class FreeFragment : Fragment(), FreeAdapter.OnItemClickListener {
         adapter.setOnItemClickListener(this)
         rcy.adapter = adapter
 
-        imgaeIdLists.add(FreeModel(1, R.drawable.img_free_bg1))
-        imgaeIdLists.add(FreeModel(1, R.drawable.img_free_bg2))
-        imgaeIdLists.add(FreeModel(1, R.drawable.img_free_bg3))
-        imgaeIdLists.add(FreeModel(1, R.drawable.img_free_bg4))
-        imgaeIdLists.add(FreeModel(2, R.drawable.img_add))
-        adapter.refreshData(imgaeIdLists)
+        imageIdLists.add(FreeModel(1, R.drawable.img_free_bg1))
+        imageIdLists.add(FreeModel(1, R.drawable.img_free_bg2))
+        imageIdLists.add(FreeModel(1, R.drawable.img_free_bg3))
+        imageIdLists.add(FreeModel(1, R.drawable.img_free_bg4))
+        imageIdLists.add(FreeModel(2, R.drawable.img_add))
+        adapter.refreshData(imageIdLists)
     }
 
     override fun onItemClick(position: Int, type: Int) {
         val intent = Intent(context, EditImageActivity::class.java)
         if (type == 1) {
             if (PermissionUtil.checkAndRequestPermissionsInActivity2(activity)) {
-                intent.putExtra("img", imgaeIdLists[position].img)
+                intent.putExtra("img", imageIdLists[position].img)
                 intent.putExtra("type", type)
                 startActivity(intent)
             }

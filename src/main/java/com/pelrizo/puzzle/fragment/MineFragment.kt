@@ -23,7 +23,7 @@ class MineFragment : Fragment() {
     lateinit var rcy: RecyclerView
     lateinit var llEnpty: LinearLayout
     lateinit var adapter: MineAdapter
-    var isFristShow = true
+    var isFirstShow = true
 
     var data = arrayListOf<PuzzleDBModel>()
     var list = arrayListOf<MineModel>()
@@ -53,7 +53,7 @@ class MineFragment : Fragment() {
     }
 
     // Groups records by time: a title row followed by a grid row with that time's paths
-    private fun getData_2(){
+    private fun getData(){
         val datas = PuzzleDaoManager.queryAll()
         if (datas.size>0) {
             if (datas.size > data.size){
@@ -97,14 +97,14 @@ class MineFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        if (isFristShow) getData_2()
+        if (isFirstShow) getData()
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        isFristShow  = false
+        isFirstShow  = false
         if (!hidden) {
-            getData_2()
+            getData()
         }
     }
 }

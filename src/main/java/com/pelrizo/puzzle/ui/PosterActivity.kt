@@ -52,7 +52,7 @@ class PosterActivity : BaseActivity(), PosterActAdapter.OnItemClickListener {
      * The adapter is given this same list each time; addData clears and refills it in place rather
      * than replacing it.
      */
-    var imgaeIdLists: ArrayList<PosterModel> = arrayListOf()
+    var imageIdLists: ArrayList<PosterModel> = arrayListOf()
     lateinit var adapter: PosterActAdapter
 
 
@@ -91,7 +91,7 @@ class PosterActivity : BaseActivity(), PosterActAdapter.OnItemClickListener {
         rcy.layoutManager = manager
         adapter = PosterActAdapter()
         adapter.setOnItemClickListener(this)
-        adapter.refreshData(imgaeIdLists)
+        adapter.refreshData(imageIdLists)
         rcy.adapter = adapter
         ivBack.setOnClickListener {
             finish()
@@ -176,19 +176,19 @@ class PosterActivity : BaseActivity(), PosterActAdapter.OnItemClickListener {
      * selects the fourth entry, img_poster_s4.
      */
     private fun addData(index: Int) {
-        imgaeIdLists.clear()
-        imgaeIdLists.add(PosterModel(1, R.drawable.img_poster_s1, false))
-        imgaeIdLists.add(PosterModel(2, R.drawable.img_poster_s2, false))
-        imgaeIdLists.add(PosterModel(3, R.drawable.img_poster_s3, false))
-        imgaeIdLists.add(PosterModel(4, R.drawable.img_poster_s4, false))
-        imgaeIdLists.add(PosterModel(5, R.drawable.img_poster_s5, false))
-        imgaeIdLists.add(PosterModel(6, R.drawable.img_poster_s6, false))
-        imgaeIdLists.add(PosterModel(7, R.drawable.img_poster_s7, false))
-        imgaeIdLists.add(PosterModel(8, R.drawable.img_poster_s8, false))
-        imgaeIdLists.add(PosterModel(9, R.drawable.img_poster_s9, false))
-        imgaeIdLists.add(PosterModel(10, R.drawable.img_poster_s10, false))
-        imgaeIdLists.add(PosterModel(11, R.drawable.img_poster_s11, false))
-        imgaeIdLists.get(index - 1).isSelect = true
+        imageIdLists.clear()
+        imageIdLists.add(PosterModel(1, R.drawable.img_poster_s1, false))
+        imageIdLists.add(PosterModel(2, R.drawable.img_poster_s2, false))
+        imageIdLists.add(PosterModel(3, R.drawable.img_poster_s3, false))
+        imageIdLists.add(PosterModel(4, R.drawable.img_poster_s4, false))
+        imageIdLists.add(PosterModel(5, R.drawable.img_poster_s5, false))
+        imageIdLists.add(PosterModel(6, R.drawable.img_poster_s6, false))
+        imageIdLists.add(PosterModel(7, R.drawable.img_poster_s7, false))
+        imageIdLists.add(PosterModel(8, R.drawable.img_poster_s8, false))
+        imageIdLists.add(PosterModel(9, R.drawable.img_poster_s9, false))
+        imageIdLists.add(PosterModel(10, R.drawable.img_poster_s10, false))
+        imageIdLists.add(PosterModel(11, R.drawable.img_poster_s11, false))
+        imageIdLists.get(index - 1).isSelect = true
     }
 
     private fun selectBg(index: Int) {
@@ -226,6 +226,6 @@ class PosterActivity : BaseActivity(), PosterActAdapter.OnItemClickListener {
     override fun onItemClick(position: Int) {
         selectBg(position)
         addData(position)
-        adapter.refreshData(imgaeIdLists)
+        adapter.refreshData(imageIdLists)
     }
 }
