@@ -40,10 +40,6 @@ class TemplateAdapter : RecyclerView.Adapter<TemplateAdapter.TemplateViewHolder>
 
     override fun getItemCount(): Int = layoutData.size
 
-    fun TemplateAdapter() {
-
-    }
-
     interface OnItemClickListener {
         fun onItemClick()
     }
