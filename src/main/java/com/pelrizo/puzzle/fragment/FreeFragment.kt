@@ -34,8 +34,7 @@ class FreeFragment : Fragment(), FreeAdapter.OnItemClickListener {
 
     private fun initView(rootView: View) {
         val rcy: RecyclerView = rootView.findViewById(R.id.rcy)
-        val layoutManager = GridLayoutManager(context, 4)
-        rcy.layoutManager = layoutManager
+        rcy.layoutManager = GridLayoutManager(context, 4)
         val adapter = FreeAdapter(activity?.windowManager?.defaultDisplay?.width)
         adapter.setOnItemClickListener(this)
         rcy.adapter = adapter

@@ -58,7 +58,7 @@ class MineFragment : Fragment() {
         if (datas.size>0) {
             if (datas.size > data.size){
                 data.clear()
-                data.addAll(datas!!)
+                data.addAll(datas)
                 data.reverse()
 
                 list.clear()

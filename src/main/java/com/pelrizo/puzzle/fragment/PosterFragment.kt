@@ -31,8 +31,7 @@ class PosterFragment : Fragment(), PosterAdapter.OnItemClickListener {
 
     private fun initView(rootView: View) {
         val rcy: RecyclerView = rootView.findViewById(R.id.rcy)
-        val layoutManager = GridLayoutManager(context, 4)
-        rcy.layoutManager = layoutManager
+        rcy.layoutManager = GridLayoutManager(context, 4)
         val adapter = PosterAdapter(activity?.windowManager?.defaultDisplay?.width)
         adapter.setOnItemClickListener(this)
         rcy.adapter = adapter

@@ -12,7 +12,6 @@ import com.huantansheng.easyphotos.EasyPhotos
 import com.huantansheng.easyphotos.callback.PuzzleCallback
 import com.huantansheng.easyphotos.callback.SelectCallback
 import com.huantansheng.easyphotos.models.album.entity.Photo
-import com.huantansheng.easyphotos.models.puzzle.PuzzleLayout
 import com.huantansheng.easyphotos.models.puzzle.PuzzleUtils
 import com.pelrizo.puzzle.CustomApplication
 import com.pelrizo.puzzle.R
@@ -39,8 +38,7 @@ class TemplateFragment : Fragment(), TemplateAdapter.OnItemClickListener {
         var adapter = TemplateAdapter()
         adapter.setOnItemClickListener(this)
         rcy.adapter = adapter
-        var list: List<PuzzleLayout> = PuzzleUtils.getAllPuzzleLayouts()
-        adapter.refreshData(list)
+        adapter.refreshData(PuzzleUtils.getAllPuzzleLayouts())
     }
 
 
@@ -78,7 +76,7 @@ class TemplateFragment : Fragment(), TemplateAdapter.OnItemClickListener {
 
                                     if (photo.path != null) {
                                         val mDBModel = PuzzleDBModel(
-                                            DateUtils.getTimeToYMD().toString(),
+                                            DateUtils.getTimeToYMD(),
                                             photo.path,
                                             System.currentTimeMillis().toString()
                                         )

@@ -59,8 +59,7 @@ class PosterActivity : BaseActivity(), PosterActAdapter.OnItemClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         //透明状态栏
-        if (Build.VERSION.SDK_INT >= 21) {
-            val window = window
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
             // Content is laid out under a status bar made transparent below; API 19 and 20 only
             // get the translucent-status flag.
@@ -69,7 +68,7 @@ class PosterActivity : BaseActivity(), PosterActAdapter.OnItemClickListener {
                         or View.SYSTEM_UI_FLAG_LAYOUT_STABLE)
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             window.statusBarColor = Color.TRANSPARENT
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             this.window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         }
         setContentView(R.layout.activity_poster)
@@ -87,8 +86,7 @@ class PosterActivity : BaseActivity(), PosterActAdapter.OnItemClickListener {
         // match; the list must be filled before the adapter receives it.
         selectBg(index)
         addData(index)
-        var manager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        rcy.layoutManager = manager
+        rcy.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         adapter = PosterActAdapter()
         adapter.setOnItemClickListener(this)
         adapter.refreshData(imageIdLists)
@@ -108,8 +106,7 @@ class PosterActivity : BaseActivity(), PosterActAdapter.OnItemClickListener {
             // poster area: background, picture and any other children together.
             var bitmap: Bitmap =
                 Bitmap.createBitmap(rlAll.width, rlAll.height, Bitmap.Config.ARGB_8888);
-            var canvas: Canvas = Canvas(bitmap);
-            rlAll.draw(canvas);
+            rlAll.draw(Canvas(bitmap));
             var fileName: String = System.currentTimeMillis().toString() + ".jpg";
             var filePath: String =
                 Environment.getExternalStorageDirectory().absolutePath + "/AlbumBuilder/" + fileName;
@@ -137,7 +134,7 @@ class PosterActivity : BaseActivity(), PosterActAdapter.OnItemClickListener {
             //保存记录至数据库
             PuzzleDaoManager.insert(
                 PuzzleDBModel(
-                    DateUtils.getTimeToYMD().toString(),
+                    DateUtils.getTimeToYMD(),
                     filePath,
                     System.currentTimeMillis().toString()
                 )
@@ -146,8 +143,7 @@ class PosterActivity : BaseActivity(), PosterActAdapter.OnItemClickListener {
             // Posting through the main looper opens TempActivity 500 ms after the record is
             // stored.
             Handler(Looper.getMainLooper()).postDelayed(Runnable {
-                var intent = Intent(CustomApplication.context, TempActivity::class.java)
-                startActivity(intent)
+                startActivity(Intent(CustomApplication.context, TempActivity::class.java))
             }, 500)
         }.onFailure {
             // onFailure runs on the worker thread, so the toast, hideLoading and snackbar are
