@@ -14,9 +14,9 @@ import com.pelrizo.puzzle.ui.ImgDetailActivity
 class MineGridItemAdapter : RecyclerView.Adapter<MineGridItemAdapter.MyHolder>() {
     var lists = ArrayList<GridModel>()
     var context: Context? = null
-    fun refreshData(lists: ArrayList<GridModel>, contexts: Context) {
+    fun refreshData(lists: ArrayList<GridModel>, context: Context) {
         this.lists = lists
-        this.context = contexts
+        this.context = context
     }
 
     class MyHolder(item: View) : RecyclerView.ViewHolder(item) {
